@@ -37,12 +37,12 @@ public class BOnline extends Command {
                 if(args[0].equalsIgnoreCase("list")) {
                     if(sender.hasPermission("onlinelist.use")) {
                         sender.sendMessage(new TextComponent(""));
-                    }
 
                     sender.sendMessage(new TextComponent("§e§lPlayers Online: §f" + BungeeCord.getInstance().getPlayers().size()));
                     // The player collection is printed through its string form.
                     sender.sendMessage(new TextComponent("§e§lLista de Players Online: §f" + BungeeCord.getInstance().getPlayers()));
                     sender.sendMessage(new TextComponent(""));
+                    }
                 }
             }
     }
