@@ -11,11 +11,8 @@ public class InventoryClick implements Listener {
 		// The menu is matched only by title, ignoring case. Cancelling stops clicks from moving
 		// items.
 		if(e.getInventory().getName().equalsIgnoreCase("§eOnline Players")){
-			if(e.getInventory().getName().equalsIgnoreCase("§eOnline Players")){
-				e.setCancelled(true);
-			}
+			e.setCancelled(true);
 		}
-		return;
 	}
 	
 }
