@@ -56,8 +56,7 @@ public class Evento implements Listener {
             }
         }
 
-        for (ProxiedPlayer all : BungeeCord.getInstance().getPlayers()) {
-            ProxiedPlayer pa = all;
+        for (ProxiedPlayer pa : BungeeCord.getInstance().getPlayers()) {
 
             // Only players with bngt.use receive the join notice.
             if(pa.hasPermission("bngt.use")) {
