@@ -69,11 +69,11 @@ public class Evento implements Listener {
                     pa.sendMessage(new TextComponent(Main.getInstance().msg_13));
 
                     try {
-                        Configuration config = ConfigurationProvider.getProvider(YamlConfiguration.class).load(Main.getInstance().file_public);
+                        Configuration config = ConfigurationProvider.getProvider(YamlConfiguration.class).load(Main.file_public);
                         config.set("top", BungeeCord.getInstance().getOnlineCount());
-                        ConfigurationProvider.getProvider(YamlConfiguration.class).save(config, Main.getInstance().file_public);
+                        ConfigurationProvider.getProvider(YamlConfiguration.class).save(config, Main.file_public);
 
-                        Configuration config1 = ConfigurationProvider.getProvider(YamlConfiguration.class).load(Main.getInstance().file_public);
+                        Configuration config1 = ConfigurationProvider.getProvider(YamlConfiguration.class).load(Main.file_public);
                         Main.getInstance().max = config1.getInt("top");
 
                     } catch (IOException e1) {
