@@ -18,6 +18,7 @@ public abstract class BungeeCord extends ProxyServer {
 	private final PluginManager pluginManager = new PluginManager(this);
 	private final Map<String, ProxiedPlayer> players = new LinkedHashMap<>();
 	private final CommandSender console = sender(CommandSender.class, "CONSOLE", null);
+	private final ProxyConfig config = Mockito.mock(ProxyConfig.class);
 
 	public Collection<ProxiedPlayer> getPlayers() { return players.values(); }
 	public int getOnlineCount() { return players.size(); }
@@ -25,7 +26,7 @@ public abstract class BungeeCord extends ProxyServer {
 	public PluginManager getPluginManager() { return pluginManager; }
 	public Logger getLogger() { return Logger.getGlobal(); }
 	public File getPluginsFolder() { return new File("plugins"); }
-	public ProxyConfig getConfig() { return Mockito.mock(ProxyConfig.class); }
+	public ProxyConfig getConfig() { return config; }
 
 	private static <T> T sender(Class<T> type, String name, Set<String> permissions) {
 		return Mockito.mock(type, call -> {

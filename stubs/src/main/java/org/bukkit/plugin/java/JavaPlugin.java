@@ -7,7 +7,12 @@ import org.yaml.snakeyaml.Yaml;
 
 public class JavaPlugin {
 
+	private FileConfiguration config;
+
 	public void onEnable(){}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args){ return false; }
-	public FileConfiguration getConfig(){ return new Yaml().loadAs(getClass().getResourceAsStream("/config.yml"), FileConfiguration.class); }
+	public FileConfiguration getConfig(){
+		if(config == null) config = new Yaml().loadAs(getClass().getResourceAsStream("/config.yml"), FileConfiguration.class);
+		return config;
+	}
 }
